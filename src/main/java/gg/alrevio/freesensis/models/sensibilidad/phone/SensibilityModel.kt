@@ -1,0 +1,18 @@
+package gg.alrevio.freesensis.models.sensibilidad.phone
+
+/**
+ * Optional fields default to empty strings, and fromGenerator defaults to true.
+ */
+data class SensibilityModel(
+    val type:SensTYPE,
+    val general:Int,
+    val puntoRojo:Int,
+    val MiraX2:Int,
+    val MiraX4:Int,
+    val Boton:Int,
+    val Dpi:Int,
+    val withDPI:Boolean,
+    val dispositivo_name_raw:String = "",
+    val dateSaved: String = "",
+    val fromGenerator:Boolean = true
+)
