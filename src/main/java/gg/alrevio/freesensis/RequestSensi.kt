@@ -109,9 +109,9 @@ class RequestSensi : CustomAppCompatActivity(), IGenericCallBack {
             SingleEnqueueCall.callRetrofit(
                 this,
                 call,
-                apiNameFromUrl = "wp-json/api/v2/sampleapps/addform/",
-                showSwipeRefresh = false,
-                genericCallBack = this
+                apiName = "wp-json/api/v2/sampleapps/addform/",
+                isLoaderShown = false,
+                apiListener = this
             )
         }
     }

@@ -7,5 +7,5 @@ import android.graphics.drawable.Drawable
  */
 data class IconModel(
     val Text: String,
-    val IconDrawable: Drawable?,
+    val iconDrawable: Drawable?,
 )

@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
-    private const val baseUrl = "https://sensi-app.example/"
+    private val baseUrl = System.getProperty("freesensis.api") ?: "https://sensi-app.example/"
     private var retrofit: Retrofit? = null
     private val dispatcher: Dispatcher = Dispatcher()
 

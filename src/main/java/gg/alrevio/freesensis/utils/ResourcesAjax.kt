@@ -50,7 +50,7 @@ class ResourcesAjax {
         }
 
         override fun success(apiName: String, resource:Any?) {
-            if(apiName=="wp-json/api/v1/manuelitaapps/link/"){
+            if(apiName=="wp-json/api/v1/sampleapps/link/"){
                 resource as LinkYTResponse
                 // A missing link throws here; an empty link ignores the whole response, so stored
                 // settings stay unchanged.

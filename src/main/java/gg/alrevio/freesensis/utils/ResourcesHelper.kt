@@ -198,9 +198,9 @@ class ResourcesHelper {
             )
             return PotenciadorReviewsSensis(
                 context = context,
-                strings1 = strings1,
-                strings2 = strings2,
-                strings3 = strings3
+                ReviewWhenOpenedXTime = strings1,
+                ReviewRegenerarSensi = strings2,
+                ReviewFuncionaSensi = strings3
             )
         }
     }

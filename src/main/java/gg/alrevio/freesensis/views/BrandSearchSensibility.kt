@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -182,6 +183,6 @@ class BrandSearchSensibility : CustomAppCompatActivity() , IGenericCallBack {
         if (message != null) showToastMessage(message)
     }
 
-    private fun showToastMessage(message: String) {}
+    private fun showToastMessage(message: String) { Toast.makeText(this, message, Toast.LENGTH_LONG).show() }
 
 }

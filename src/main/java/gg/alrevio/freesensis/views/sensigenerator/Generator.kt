@@ -24,7 +24,7 @@ import gg.alrevio.freesensis.utils.Utils
 import gg.alrevio.freesensis.views.MainActivity
 import gg.alrevio.freesensis.views.Splash
 import gg.alrevio.freesensis.views.sistemadeayuda.BadSensiChoose
-import gg.alrevio.freesensis.views.sistemadeayuda.GoodSensiItWork
+import gg.alrevio.freesensis.views.SensiEsGood as GoodSensiItWork
 
 class Generator : CustomAppCompatActivity() {
     private lateinit var binding: ActivityGeneratorBinding
@@ -151,7 +151,7 @@ class Generator : CustomAppCompatActivity() {
         Coin = getCoin(this)
         // The ad reward first adds 3 coins and then regenerates, which spends 1, so a finished ad
         // nets 2 coins and a new result.
-        Splash.setCoinRewardAd_EventWhenAdFinish {
+        Splash.CoinRewardAd_EventWhenAdFinish = {
             onCoinAdFinished()
             regenerateSensi()//regenerar una vez al hbaaerlo sido
         }
@@ -325,7 +325,7 @@ class Generator : CustomAppCompatActivity() {
                 getString(R.string.no_coins_btn)
             )
             Utils.OpenDialog(this, dialogStrings) {
-                Utils.showAnuncio(this, Splash.coinRewardAd)
+                Utils.showAnuncio(this, Splash.CoinRewardAd)
             }
 
             return

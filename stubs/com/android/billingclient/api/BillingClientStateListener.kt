@@ -1,0 +1,8 @@
+// Stand-in for the Google Play Billing client (com.android.billingclient.api.BillingClientStateListener):
+// told when the connection to the store is set up or lost.
+package com.android.billingclient.api
+
+interface BillingClientStateListener {
+    fun onBillingSetupFinished(billingResult: BillingResult)
+    fun onBillingServiceDisconnected()
+}
