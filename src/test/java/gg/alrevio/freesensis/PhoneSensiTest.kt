@@ -2,15 +2,12 @@ package gg.alrevio.freesensis
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import gg.alrevio.freesensis.network.ApiClient
 import gg.alrevio.freesensis.network.SimpleSensibilityCache
 import gg.alrevio.freesensis.network.interfaces.ApiInterface
 import gg.alrevio.freesensis.utils.ResourcesHelper
@@ -36,9 +33,6 @@ class PhoneSensiTest {
     fun init() {
         val app = RuntimeEnvironment.getApplication()
         if (ResourcesHelper.brandsList.isEmpty()) ResourcesHelper.initResourcesHelper(app)
-        // On the JVM Retrofit answers on OkHttp's thread; on Android it posts to the main looper.
-        MyApplication.apiService = ApiClient.getClient(app)!!.newBuilder()
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiInterface::class.java)
     }
 
     private fun brand(name: String): Activity {
