@@ -49,7 +49,7 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
 
     fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) {
         mainHandler.post {
-            val purchases = StoreStandIn.purchases.map { (productId, acknowledged) -> Purchase(productId, acknowledged) }
+            val purchases = StoreStandIn.purchases.map { Purchase(it) }
             listener.onQueryPurchasesResponse(BillingResult(BillingResponseCode.OK), purchases)
         }
     }
@@ -68,19 +68,10 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
         val productId = params.productDetailsParamsList.first().productDetails.productId
         if (!StoreStandIn.productsFound.contains(productId))
             return BillingResult(BillingResponseCode.ITEM_UNAVAILABLE)
-        StoreStandIn.purchases.getOrPut(productId) { false }
+        StoreStandIn.purchases.add(productId)
         mainHandler.post {
-            val purchase = Purchase(productId, StoreStandIn.purchases[productId] ?: false)
-            purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), listOf(purchase))
+            purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), listOf(Purchase(productId)))
         }
         return BillingResult(BillingResponseCode.OK)
-    }
-
-    fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
-        mainHandler.post {
-            val productId = params.purchaseToken.removePrefix(Purchase.TOKEN_PREFIX)
-            if (StoreStandIn.purchases.containsKey(productId)) StoreStandIn.purchases[productId] = true
-            listener.onAcknowledgePurchaseResponse(BillingResult(BillingResponseCode.OK))
-        }
     }
 }

@@ -2,7 +2,7 @@
 // subscription the store reports as bought, for one product.
 package com.android.billingclient.api
 
-class Purchase internal constructor(productId: String, val isAcknowledged: Boolean) {
+class Purchase internal constructor(productId: String) {
 
     object PurchaseState {
         const val PURCHASED = 1
@@ -10,9 +10,4 @@ class Purchase internal constructor(productId: String, val isAcknowledged: Boole
 
     val products: List<String> = listOf(productId)
     val purchaseState: Int = PurchaseState.PURCHASED
-    val purchaseToken: String = TOKEN_PREFIX + productId
-
-    internal companion object {
-        const val TOKEN_PREFIX = "standin-token-"
-    }
 }

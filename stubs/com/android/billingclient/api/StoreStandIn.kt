@@ -9,8 +9,8 @@ package com.android.billingclient.api
 object StoreStandIn {
     // Productos que la tienda encuentra
     internal val productsFound = mutableSetOf<String>()
-    // Producto comprado -> reconocido
-    internal val purchases = mutableMapOf<String, Boolean>()
+    // Productos comprados
+    internal val purchases = mutableSetOf<String>()
 
     fun grantSubscription(productId: String) {
         productsFound.add(productId)

@@ -1,7 +1,6 @@
 package gg.alrevio.freesensis.billing
 
 import android.app.Activity
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -26,11 +25,7 @@ class Billinghelper(private val activity: Activity) {
 
     private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-            val vip = purchases.filter { isVipPurchased(it) }
-            if (vip.isNotEmpty()) {
-                vip.forEach { acknowledge(it) }
-                activity.runOnUiThread { onPurchasedEvent() }
-            }
+            if (purchases.any { isVipPurchased(it) }) activity.runOnUiThread { onPurchasedEvent() }
         }
     }
 
@@ -41,13 +36,6 @@ class Billinghelper(private val activity: Activity) {
 
     private fun isVipPurchased(purchase: Purchase): Boolean {
         return purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.products.contains(PRODUCT_ID_VIP)
-    }
-
-    // Una suscripción no reconocida la devuelve la tienda a los pocos días
-    private fun acknowledge(purchase: Purchase) {
-        if (purchase.isAcknowledged) return
-        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-        billingClient.acknowledgePurchase(params) { }
     }
 
     /**
@@ -78,9 +66,8 @@ class Billinghelper(private val activity: Activity) {
             val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
             billingClient.queryPurchasesAsync(params) { billingResult, purchases ->
                 if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return@queryPurchasesAsync
-                val vip = purchases.filter { isVipPurchased(it) }
-                vip.forEach { acknowledge(it) }
-                activity.runOnUiThread { callback(vip.isNotEmpty()) }
+                val vip = purchases.any { isVipPurchased(it) }
+                activity.runOnUiThread { callback(vip) }
             }
         }
     }
