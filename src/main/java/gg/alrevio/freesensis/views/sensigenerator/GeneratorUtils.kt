@@ -20,7 +20,7 @@ object GeneratorUtils {
         // Cancelar los toasts pendientes para que no se acumulen
         toasts.forEach { it?.cancel() }
 
-        val dateSaved = SimpleDateFormat("dd/MM/yyyy (HH:mm)", Locale.ROOT).format(Date())
+        val dateSaved = SimpleDateFormat("dd/MM/yyyy (HH:mm)", Locale.ROOT).format(Date(System.currentTimeMillis()))
         val saved = ResourcesHelper.addSensibility(activity, model.copy(dateSaved = dateSaved))
 
         val message = if (saved) R.string.sensi_saved_a_sensi else R.string.sensi_already_saved
