@@ -11,7 +11,6 @@ class ConsentInformation internal constructor() {
 
     object ConsentStatus {
         const val UNKNOWN = 0
-        const val REQUIRED = 1
         const val NOT_REQUIRED = 2
         const val OBTAINED = 3
     }
