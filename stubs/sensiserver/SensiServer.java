@@ -45,8 +45,7 @@ public class SensiServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final JsonObject data;
     private final HttpServer server;
-    // Formularios recibidos, y cuántos envió cada celular cada día.
-    private final List<JsonObject> forms = new ArrayList<>();
+    // Cuántos formularios envió cada celular cada día.
     private final Map<String, Integer> formsPerPhoneAndDay = new HashMap<>();
 
     private SensiServer(int port) throws IOException {
@@ -72,10 +71,6 @@ public class SensiServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) {
@@ -178,7 +173,7 @@ public class SensiServer {
         send(ex, 200, r);
     }
 
-    /** Guarda el formulario; más de tres del mismo celular en un día responde error_limit. */
+    /** Acepta el formulario; más de tres del mismo celular en un día responde error_limit. */
     private void addForm(HttpExchange ex, JsonObject body) throws IOException {
         String day = str(body, "con_celular_enviado") + "|" + LocalDate.now();
         int count = formsPerPhoneAndDay.merge(day, 1, Integer::sum);
@@ -186,7 +181,6 @@ public class SensiServer {
             send(ex, 200, answer("error_limit", "Ya enviaste tres solicitudes hoy, vuelve mañana"));
             return;
         }
-        forms.add(body);
         send(ex, 200, answer("ok", "Solicitud recibida"));
     }
 
