@@ -46,9 +46,11 @@ class RequestSensi : CustomAppCompatActivity(), IGenericCallBack {
     }
 
     /**
-     * A failed request shows nothing and leaves the button disabled until the text changes.
+     * A failed request shows its message and re-enables the button.
      */
     override fun failure(apiName: String, message: String?) {
+        setBtnProp(true, 1F)
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     private lateinit var binding: ActivityRequestSensiBinding
@@ -64,8 +66,8 @@ class RequestSensi : CustomAppCompatActivity(), IGenericCallBack {
             deviceName = "${info.manufacturer} ${info.model} ${info.name}"
         }
         binding.btnRequestsensi.setOnClickListener {
-            // The button stays disabled until success() re-enables it, which blocks duplicate
-            // submissions while the request is pending.
+            // The button stays disabled until success() or failure() re-enables it, which blocks
+            // duplicate submissions while the request is pending.
             setBtnProp(false, 0.3F)
             val data = binding.etextWantdevicename.text.toString()
 

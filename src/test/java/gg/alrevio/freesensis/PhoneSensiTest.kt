@@ -2,18 +2,24 @@ package gg.alrevio.freesensis
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import gg.alrevio.freesensis.network.ApiClient
 import gg.alrevio.freesensis.network.SimpleSensibilityCache
 import gg.alrevio.freesensis.network.interfaces.ApiInterface
 import gg.alrevio.freesensis.utils.ResourcesHelper
 import gg.alrevio.freesensis.views.BrandSearchSensibility
 import gg.alrevio.freesensis.views.Sensibility
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneSensiTest {
@@ -139,5 +146,24 @@ class PhoneSensiTest {
         }
         val ok = ResourcesHelper.toastWantDeviceSuccess
         assertEquals(listOf(ok, ok, ok, ResourcesHelper.toastWantDeviceErrorLimit), toasts)
+    }
+
+    @Test
+    fun wantDeviceFailureShowsOnItsOwnScreenAndFreesTheButton() {
+        val api = MyApplication.apiService
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val (failing, other) = List(2) { Robolectric.buildActivity(RequestSensi::class.java).setup().get() }
+        for (a in listOf(failing, other)) a.findViewById<EditText>(R.id.etext_wantdevicename).setText("Pixel 9")
+        MyApplication.apiService = ApiClient.getClient(RuntimeEnvironment.getApplication())!!.newBuilder()
+            .baseUrl("http://127.0.0.1:$closedPort/").callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+            .build().create(ApiInterface::class.java)
+        failing.findViewById<Button>(R.id.btn_requestsensi).performClick()
+        MyApplication.apiService = api
+        other.findViewById<Button>(R.id.btn_requestsensi).performClick()
+        waitForApp(1000)
+        assertTrue(ShadowToast.showedToast(ResourcesHelper.NO_INTERNET_CONNECTION))
+        assertTrue(failing.findViewById<Button>(R.id.btn_requestsensi).isEnabled)
+        assertNotNull(failing.findViewById<View>(com.google.android.material.R.id.snackbar_text))
+        assertNull(other.findViewById<View>(com.google.android.material.R.id.snackbar_text))
     }
 }

@@ -14,12 +14,12 @@ import retrofit2.Response
 
 object SingleEnqueueCall {
     var retryCount: Int = 0
-    var snackbar: Snackbar? = null
 
     fun <T> callRetrofit(activity: Activity? = null, call: Call<T>, apiName: String, isLoaderShown: Boolean, apiListener: IGenericCallBack) {
+        var snackbar: Snackbar? = null
         if (activity != null) {
-            // The snackbar is rebuilt for every call, so the shared field always refers to the
-            // most recent activity's view.
+            // The snackbar is built for every call on its own activity's view and is held only
+            // by that call.
             snackbar = Snackbar.make(activity.findViewById(android.R.id.content), ResourcesHelper.NO_INTERNET_CONNECTION, Snackbar.LENGTH_INDEFINITE)
             snackbar?.dismiss()
         }
