@@ -12,11 +12,7 @@ class IconViewHolder(view: View): RecyclerView.ViewHolder(view) {
     fun render(iconModel: IconModel, position: Int, adapterCallbacks: AdapterCallbacks<IconModel>) {
         // With a null drawable the image is cleared, so a recycled row drops the previous item's
         // icon.
-        if (iconModel.iconDrawable != null){
-            binding.itemIconImg.setImageDrawable(iconModel.iconDrawable)
-        } else {
-            binding.itemIconImg.setImageDrawable(null)
-        }
+        binding.itemIconImg.setImageDrawable(iconModel.iconDrawable)
 
         // Clicks are taken on the container rather than the image, so the whole row is the touch
         // target.
