@@ -22,9 +22,9 @@ import gg.alrevio.freesensis.utils.CustomAppCompatActivity
 import gg.alrevio.freesensis.utils.ResourcesHelper
 import gg.alrevio.freesensis.utils.Utils
 import gg.alrevio.freesensis.views.MainActivity
+import gg.alrevio.freesensis.views.SensiEsGood
 import gg.alrevio.freesensis.views.Splash
 import gg.alrevio.freesensis.views.sistemadeayuda.BadSensiChoose
-import gg.alrevio.freesensis.views.SensiEsGood as GoodSensiItWork
 
 class Generator : CustomAppCompatActivity() {
     private lateinit var binding: ActivityGeneratorBinding
@@ -125,7 +125,7 @@ class Generator : CustomAppCompatActivity() {
             startActivity(
                 Intent(
                     this,
-                    GoodSensiItWork::class.java
+                    SensiEsGood::class.java
                 )
             )
         }
@@ -263,9 +263,9 @@ class Generator : CustomAppCompatActivity() {
 
     private fun generateSensiNoDPI(): SensibilityModel {
         val general = Utils.rand(178, 200)
-        val miraX2 = Utils.rand(160, 200)
-        val miraX4 = Utils.rand(140, 200)
-        val puntoRojo = Utils.rand(170, 200)
+        val puntoRojo = Utils.rand(160, 200)
+        val miraX2 = Utils.rand(140, 200)
+        val miraX4 = Utils.rand(170, 200)
         val boton = Utils.rand(30, 50)
         val dpi = Utils.rand(1, 3)
 
@@ -278,9 +278,9 @@ class Generator : CustomAppCompatActivity() {
         return SensibilityModel(
             SensTYPE.NO_DPI,
             general,
+            puntoRojo,
             miraX2,
             miraX4,
-            puntoRojo,
             boton,
             dpi,
             withDPI,
@@ -290,9 +290,9 @@ class Generator : CustomAppCompatActivity() {
 
     private fun generateSensiWithDPI(): SensibilityModel {
         val general = Utils.rand(170, 200)
-        val miraX2 = Utils.rand(120, 200)
-        val miraX4 = Utils.rand(130, 200)
-        val puntoRojo = Utils.rand(150, 200)
+        val puntoRojo = Utils.rand(120, 200)
+        val miraX2 = Utils.rand(130, 200)
+        val miraX4 = Utils.rand(150, 200)
         val boton = Utils.rand(35, 65)
         // Unlike the no-DPI variant's 1 to 3 placeholder, this value is shown to the user as the
         // DPI.
@@ -304,9 +304,9 @@ class Generator : CustomAppCompatActivity() {
         return SensibilityModel(
             SensTYPE.WITH_DPI,
             general,
+            puntoRojo,
             miraX2,
             miraX4,
-            puntoRojo,
             boton,
             dpi,
             withDPI,
