@@ -118,7 +118,7 @@ class Generator : CustomAppCompatActivity() {
         }
 
         //boton para eliminar la sensi
-        binding.buttonDelete.setOnClickListener { showDialogDelete() }
+        binding.buttonDelete.setOnClickListener { deleteSensi() }
 
         //Si la sensibilidad le funciono
         binding.buttonSensiSiFunciona.setOnClickListener {
@@ -190,7 +190,7 @@ class Generator : CustomAppCompatActivity() {
     }
 
 
-    private fun showDialogDelete() {
+    private fun deleteSensi() {
         // The entry is deleted and the screen closes at once, so nothing stays bound to the
         // deleted entry.
         ResourcesHelper.deleteASensi(this, currentSensibility)

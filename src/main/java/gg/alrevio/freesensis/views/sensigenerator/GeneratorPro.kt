@@ -123,7 +123,7 @@ class GeneratorPro : AppCompatActivity() {
         }
 
         binding.buttonDelete.setOnClickListener {
-            showDialogDelete()
+            deleteSensi()
         }
 
         // config botones de aumentar y reducir
@@ -183,9 +183,8 @@ class GeneratorPro : AppCompatActivity() {
     }
 
     // borra la sensi
-    private fun showDialogDelete() {
-        // Deletion happens straight away with no confirmation, even though the name suggests a
-        // dialog, and the activity then closes.
+    private fun deleteSensi() {
+        // Deletion happens straight away with no confirmation, and the activity then closes.
         ResourcesHelper.deleteASensi(this, currentSensibility)
         Toast.makeText(this, R.string.sensi_deleted_a_sensi, Toast.LENGTH_SHORT).show()
         finish()
