@@ -17,7 +17,7 @@ class UpdateLog : CustomAppCompatActivity() {
                 this,
                 keyNameTimeLastSensisUpdated,
                 "25/10/2023 (10:20)"
-            ) as String
+            )
         )
         // Opening this screen counts as reading the log, so the notification badge flag is
         // cleared.
@@ -29,18 +29,17 @@ class UpdateLog : CustomAppCompatActivity() {
         const val keyNameTimeLastSensisUpdated = "time_last_sensis_updated"
 
         fun shouldGetSensiLog(): Boolean {
-            val timeLocalDatabase = (Utils.getSharedPreferencesPrivate(
+            val timeLocalDatabase = Utils.getSharedPreferencesPrivate(
                 MyApplication.myappcontext,
                 keyNameCache,
                 1000000000L
-            ) as Number).toLong()
+            )
             // Both values are Unix seconds; the default of 1000000000 is far in the past, so a
             // missing timestamp always triggers a fetch.
             val diff = System.currentTimeMillis() / 1000L - timeLocalDatabase
             // Whole days are truncated, so 86399 seconds gives 0 and returns false, while 86400
             // seconds returns true.
-            val daysBetween = TimeUnit.SECONDS.toDays(diff) >= 1
-            return daysBetween
+            return TimeUnit.SECONDS.toDays(diff) >= 1
         }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import gg.alrevio.freesensis.CantFindDevice
 import gg.alrevio.freesensis.MyApplication
 import gg.alrevio.freesensis.R
@@ -33,7 +32,7 @@ class BrandSearchSensibility : CustomAppCompatActivity() , IGenericCallBack {
     private lateinit var binding: ActivityBrandSearchSensibilityBinding
     private lateinit var recyclerViewDeviceSensis : RecyclerView
     private val listSensis: MutableList<AllSensibilitySearchResponse.SensiContainer> = mutableListOf<AllSensibilitySearchResponse.SensiContainer>()
-    private var brandElegido : String = "" as String
+    private var brandElegido : String = ""
     private var sensibilityAdapter : SensibilityAdapter? = null
 
 
@@ -163,7 +162,6 @@ class BrandSearchSensibility : CustomAppCompatActivity() , IGenericCallBack {
         // that string must match the one in fetchAllSensibilitysByBrand exactly.
         if (apiName == "sensibilidades-free-fire/wp-json/api/v1/sensibilidad/getallcajasbyidstr/") {
             val parser : AllSensibilitySearchResponse = response as AllSensibilitySearchResponse
-            val gson = Gson()
             if (parser.sensis.isNotEmpty()) {
                 for (sensi in parser.sensis) {
                     listSensis.add(sensi)

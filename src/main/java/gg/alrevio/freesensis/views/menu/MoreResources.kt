@@ -33,9 +33,6 @@ class MoreResources : CustomAppCompatActivity() {
             // locale.
             Utils.openWebPage(this, getString(R.string.morer_link_regedit))
         }
-        binding.btnlinkregedit.setOnClickListener {
-            Utils.openWebPage(this, getString(R.string.morer_link_regedit))
-        }
         binding.btnlinkdiamonds.setOnClickListener {
             Utils.openWebPage(this, getString(R.string.morer_link_diamonds))
         }
