@@ -22,7 +22,7 @@ class RequestSensi : CustomAppCompatActivity(), IGenericCallBack {
      */
     override fun success(apiName: String, response: Any?) {
         when (apiName) {
-            "wp-json/api/v2/sampleapps/addform/" -> {
+            ResourcesHelper.API_POST_WANT_DEVICE -> {
                 val mresponse = response as WantDeviceResponse
                 setBtnProp(true, 1F)
                 // Only "ok" and "error_limit" show a toast; any other code re-enables the button
@@ -111,7 +111,7 @@ class RequestSensi : CustomAppCompatActivity(), IGenericCallBack {
             SingleEnqueueCall.callRetrofit(
                 this,
                 call,
-                apiName = "wp-json/api/v2/sampleapps/addform/",
+                apiName = ResourcesHelper.API_POST_WANT_DEVICE,
                 isLoaderShown = false,
                 apiListener = this
             )

@@ -1,6 +1,7 @@
 package gg.alrevio.freesensis.utils
 
 import gg.alrevio.freesensis.MyApplication
+import gg.alrevio.freesensis.UpdateLog
 import gg.alrevio.freesensis.network.interfaces.IGenericCallBack
 import gg.alrevio.freesensis.network.responses.LinkYTResponse
 import gg.alrevio.freesensis.network.responses.SensiLogResponse
@@ -50,7 +51,7 @@ class ResourcesAjax {
         }
 
         override fun success(apiName: String, resource:Any?) {
-            if(apiName=="wp-json/api/v1/sampleapps/link/"){
+            if(apiName==ResourcesHelper.API_GET_LINKYT){
                 resource as LinkYTResponse
                 // A missing link throws here; an empty link ignores the whole response, so stored
                 // settings stay unchanged.
@@ -78,14 +79,14 @@ class ResourcesAjax {
                     AdOnboardingActiveChanged(resource.adconfig.ad_onboarding_active)
                 }
             }
-            else if (apiName == "sensibilidades-free-fire/wp-json/api/v2/sensibilidad/sensi_log/"){
+            else if (apiName == ResourcesHelper.API_GET_SENSI_LOG){
                 resource as SensiLogResponse
                 if (resource.code=="ok") {
-                    Utils.setSharedPreferencesPrivate(MyApplication.myappcontext, "time_last_sensis_updated", resource.time_last_sensis_updated)
+                    Utils.setSharedPreferencesPrivate(MyApplication.myappcontext, UpdateLog.keyNameTimeLastSensisUpdated, resource.time_last_sensis_updated)
                     // Stores the cache time in seconds since the epoch, e.g. 1700000000123 ms
                     // becomes 1700000000.
                     val unix = System.currentTimeMillis()/1000L
-                    Utils.setSharedPreferencesPrivate(MyApplication.myappcontext, "unix_de_cuando_es_el_cache", unix)
+                    Utils.setSharedPreferencesPrivate(MyApplication.myappcontext, UpdateLog.keyNameCache, unix)
                 }
             }
         }

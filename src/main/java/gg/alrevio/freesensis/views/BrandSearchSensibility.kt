@@ -24,6 +24,7 @@ import gg.alrevio.freesensis.network.requests.SensibilitySearchRequestById
 import gg.alrevio.freesensis.network.responses.AllSensibilitySearchResponse
 import gg.alrevio.freesensis.utils.CustomAppCompatActivity
 import gg.alrevio.freesensis.utils.RecyclerViewMargin
+import gg.alrevio.freesensis.utils.ResourcesHelper
 import retrofit2.Call
 import java.util.Locale
 
@@ -44,7 +45,7 @@ class BrandSearchSensibility : CustomAppCompatActivity() , IGenericCallBack {
         recyclerViewDeviceSensis = findViewById(R.id.recyclerViewDeviceSensis)
         // A missing extra becomes an empty brand, which is still used as the cache key and sent in
         // the request.
-        brandElegido = intent.getStringExtra("BRAND_SELECTED") ?: ""
+        brandElegido = intent.getStringExtra(ResourcesHelper.BRAND_SELECTED) ?: ""
         binding.brandSelectedName.setText(brandElegido)
         fetchAllSensibilitysByBrand()
         initEditTextSearch()
@@ -61,11 +62,11 @@ class BrandSearchSensibility : CustomAppCompatActivity() , IGenericCallBack {
             return
         }
 
-        val callG: Call<AllSensibilitySearchResponse> = MyApplication.apiService.searchAllSensibilitysByBrand(SensibilitySearchRequestById(brandElegido, "YOUR_API_KEY"))
+        val callG: Call<AllSensibilitySearchResponse> = MyApplication.apiService.searchAllSensibilitysByBrand(SensibilitySearchRequestById(brandElegido, ResourcesHelper.KeyApi))
         SingleEnqueueCall.callRetrofit(
             this,
             callG,
-            "sensibilidades-free-fire/wp-json/api/v1/sensibilidad/getallcajasbyidstr/",
+            ResourcesHelper.API_SEARCHALL_SENSIBILITY,
             false,
             this
         )
@@ -151,16 +152,16 @@ class BrandSearchSensibility : CustomAppCompatActivity() , IGenericCallBack {
 
     private fun onSelectDispositivo(sensi: AllSensibilitySearchResponse.SensiContainer, position: Int) {
         var selectSensiDeviceIntent = Intent(this, Sensibility::class.java)
-        selectSensiDeviceIntent.putExtra("DISPOSITIVO_SELECTED_IDSTR", sensi.idstring_optional)
+        selectSensiDeviceIntent.putExtra(ResourcesHelper.DISPOSITIVO_SELECTED_IDSTR, sensi.idstring_optional)
         // The brand is forwarded so the next screen receives the same selection this one was
         // opened with.
-        selectSensiDeviceIntent.putExtra("BRAND_SELECTED", this.brandElegido)
+        selectSensiDeviceIntent.putExtra(ResourcesHelper.BRAND_SELECTED, this.brandElegido)
         startActivity(selectSensiDeviceIntent)
     }
     override fun success(apiName: String, response: Any?) {
         // Only responses tagged with the same route string passed to callRetrofit are handled, so
         // that string must match the one in fetchAllSensibilitysByBrand exactly.
-        if (apiName == "sensibilidades-free-fire/wp-json/api/v1/sensibilidad/getallcajasbyidstr/") {
+        if (apiName == ResourcesHelper.API_SEARCHALL_SENSIBILITY) {
             val parser : AllSensibilitySearchResponse = response as AllSensibilitySearchResponse
             if (parser.sensis.isNotEmpty()) {
                 for (sensi in parser.sensis) {

@@ -64,7 +64,7 @@ class Sensibility : CustomAppCompatActivity(), IGenericCallBack {
         } else {
             binding.buttonDelete.visibility = View.GONE
             val call = MyApplication.apiService.searchSingleSensibilityById(SensibilitySearchRequestByIdStr(idstr, ResourcesHelper.KeyApi))
-            SingleEnqueueCall.callRetrofit(this, call, "sensibilidades-free-fire/wp-json/api/v2/sensibilidad/getcajabyname/", false, this)
+            SingleEnqueueCall.callRetrofit(this, call, ResourcesHelper.API_SEARCH_SINGLE_SENSIBILITY, false, this)
         }
 
         binding.buttonSave.setOnClickListener {
@@ -94,7 +94,7 @@ class Sensibility : CustomAppCompatActivity(), IGenericCallBack {
     }
 
     override fun success(apiName: String, response: Any?) {
-        if (apiName == "sensibilidades-free-fire/wp-json/api/v2/sensibilidad/getcajabyname/") {
+        if (apiName == ResourcesHelper.API_SEARCH_SINGLE_SENSIBILITY) {
             val parser = response as SingleSensibilityResponse
             if (parser.code != "ok" || parser.caja.isEmpty()) {
                 Toast.makeText(this, parser.message, Toast.LENGTH_LONG).show()

@@ -135,16 +135,16 @@ class Splash : AppCompatActivity() {
         // When no plugin version has been stored yet, "0.0.1" is sent.
         val currentPlugin = Utils.getSharedPreferencesPrivate(this, "PluginVersion", "0.0.1")
 
-        val callLinkYT: Call<LinkYTResponse> = MyApplication.apiService.getLinkYT("YOUR_API_KEY", currentPlugin, "1")
-        SingleEnqueueCall.callRetrofit(this, callLinkYT, "wp-json/api/v1/sampleapps/link/", false, ResourcesAjax)
+        val callLinkYT: Call<LinkYTResponse> = MyApplication.apiService.getLinkYT(ResourcesHelper.KeyApi_maapp, currentPlugin, "1")
+        SingleEnqueueCall.callRetrofit(this, callLinkYT, ResourcesHelper.API_GET_LINKYT, false, ResourcesAjax)
 
         val shouldGetSensiLog = UpdateLog.shouldGetSensiLog()
         // The sensi log is requested only when UpdateLog reports that it is needed; the link
         // request above is always sent.
         if (shouldGetSensiLog) {
-            val callSensiLog: Call<SensiLogResponse> = MyApplication.apiService.getSensiLog("YOUR_API_KEY")
+            val callSensiLog: Call<SensiLogResponse> = MyApplication.apiService.getSensiLog(ResourcesHelper.KeyApi)
             SingleEnqueueCall.callRetrofit(this, callSensiLog,
-                "sensibilidades-free-fire/wp-json/api/v2/sensibilidad/sensi_log/", false, ResourcesAjax)
+                ResourcesHelper.API_GET_SENSI_LOG, false, ResourcesAjax)
         }
     }
 
