@@ -72,9 +72,9 @@ class RequestSensi : CustomAppCompatActivity(), IGenericCallBack {
             val data = binding.etextWantdevicename.text.toString()
 
             // The adapter offers only the detected device name as a suggestion in the input field.
-            val pibote = arrayOf(deviceName)
+            val suggestions = arrayOf(deviceName)
             val adapter: ArrayAdapter<String> =
-                ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, pibote)
+                ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, suggestions)
             binding.etextWantdevicename.setAdapter(adapter)
             setBtnProp(false, 0.3F)
             // A new watcher is added on every click, so repeated clicks stack watchers; each one

@@ -63,8 +63,8 @@ class ResourcesHelper {
          */
         fun initResourcesHelper(context: Context){
             // Each brand_array entry becomes one BrandModel, in array order.
-            val arrValPlatforms: Array<out String> = context.getResources().getStringArray(R.array.brands_array)
-            arrValPlatforms.forEach {
+            val brands: Array<out String> = context.getResources().getStringArray(R.array.brands_array)
+            brands.forEach {
                 brandsList.add(
                     BrandModel(it)
                 )
@@ -181,26 +181,26 @@ class ResourcesHelper {
         fun createPotenciadorReviewsSensis(context: Context): PotenciadorReviewsSensis {
             // Three dialog variants share one rate button label and differ only in title and
             // description.
-            val strings1 = Utils.DialogStrings(
+            val reopenStrings = Utils.DialogStrings(
                 context.getString(R.string.rate_pop_up_title_reopen),
                 context.getString(R.string.rate_pop_up_desc_reopen),
                 context.getString(R.string.rate_pop_up_rate_button)
             )
-            val strings2 = Utils.DialogStrings(
+            val regeneratedStrings = Utils.DialogStrings(
                 context.getString(R.string.rate_pop_up_title_regenerated),
                 context.getString(R.string.rate_pop_up_desc_regenerated),
                 context.getString(R.string.rate_pop_up_rate_button)
             )
-            val strings3 = Utils.DialogStrings(
+            val workedStrings = Utils.DialogStrings(
                 context.getString(R.string.rate_pop_up_title_worked),
                 context.getString(R.string.rate_pop_up_desc_worked),
                 context.getString(R.string.rate_pop_up_rate_button)
             )
             return PotenciadorReviewsSensis(
                 context = context,
-                ReviewWhenOpenedXTime = strings1,
-                ReviewRegenerarSensi = strings2,
-                ReviewFuncionaSensi = strings3
+                ReviewWhenOpenedXTime = reopenStrings,
+                ReviewRegenerarSensi = regeneratedStrings,
+                ReviewFuncionaSensi = workedStrings
             )
         }
     }
